@@ -1,0 +1,64 @@
+package me.bralarix.LoginSystem.Commands;
+
+import me.bralarix.LoginSystem.main.main;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class getPasswort implements CommandExecutor {
+
+	
+	@Override
+	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
+		Player p = (Player)s;
+
+		if(cmd.getName().equalsIgnoreCase("getPasswort")) {
+			
+			if(p.hasPermission("System.Admin")) {
+
+				if(args.length == 1) {
+					
+					String name = args[0];
+					
+					//Checken ob der Spieler Premium ist
+					try {
+						Object enteredUUID = main.fm.cfg.get(name);
+						String uuid = p.getUniqueId().toString();
+						
+						if(enteredUUID.equals(uuid)) {
+							p.sendMessage(main.pr+"§aDieser Spieler hat §6Premium enabled §aund hat somit kein pw.");
+							return true;
+						}
+					} catch (Exception e) {}
+					
+					//falls kein Premium dann...
+					if(!args[0].startsWith("0")) {
+						
+						//Wenn name = null spieler existiert nicht
+						if(!(main.fm.cfg.get(name) == null)) {
+						
+						p.sendMessage(main.pr+"§7[§cPasswort von §6"+name+" §7:§c "+main.fm.cfg.getString(name)+"§7]");
+						
+						}else {
+							p.sendMessage(main.pr+"§cDieser Spieler existiert nicht.");
+							return true;
+						}
+						
+					}else {
+						return true;
+					}
+					
+				}
+				
+			}
+			
+		}
+		
+		
+		return false;
+	}
+
+	
+}
