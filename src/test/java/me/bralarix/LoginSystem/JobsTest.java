@@ -107,8 +107,9 @@ class JobsTest {
 		assertEquals("""
 			[Eva] [Passwort von Eva : pw]
 			[Eva] Dieser Spieler existiert nicht.
-			""", run("join Eva", "Eva /register pw pw", "Eva /getPasswort Eva", "op Eva", "Eva /getPasswort Eva",
-			"Eva /getPasswort Bob").split("\n", 3)[2]);
+			[Eva] Dieser Spieler hat Premium enabled und hat somit kein pw.
+			""", run("join Tom", "Tom /register pw pw", "Tom /premium on", "wait 30", "join Eva", "Eva /register pw pw",
+			"Eva /getPasswort Eva", "op Eva", "Eva /getPasswort Eva", "Eva /getPasswort Bob", "Eva /getPasswort Tom").split("\n", 6)[5]);
 	}
 
 }

@@ -19,4 +19,8 @@ public final class Bukkit {
 	public static PluginManager getPluginManager() {
 		return pluginManager;
 	}
+
+	public static Player getOfflinePlayer(String name) {
+		return players.getOrDefault(name, new Player(name, null));
+	}
 }

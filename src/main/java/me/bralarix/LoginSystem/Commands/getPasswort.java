@@ -2,6 +2,7 @@ package me.bralarix.LoginSystem.Commands;
 
 import me.bralarix.LoginSystem.main.main;
 
+import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -25,7 +26,7 @@ public class getPasswort implements CommandExecutor {
 					//Checken ob der Spieler Premium ist
 					try {
 						Object enteredUUID = main.fm.cfg.get(name);
-						String uuid = p.getUniqueId().toString();
+						String uuid = Bukkit.getOfflinePlayer(name).getUniqueId().toString();
 						
 						if(enteredUUID.equals(uuid)) {
 							p.sendMessage(main.pr+"§aDieser Spieler hat §6Premium enabled §aund hat somit kein pw.");
