@@ -36,7 +36,7 @@ public class changepw implements CommandExecutor {
 				}
 				
 				
-				
+				return true;
 			}
 			
 		}

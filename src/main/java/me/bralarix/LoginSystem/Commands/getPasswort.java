@@ -6,14 +6,13 @@ import org.bukkit.Bukkit;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class getPasswort implements CommandExecutor {
 
 	
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
-		Player p = (Player)s;
+		CommandSender p = s;
 
 		if(cmd.getName().equalsIgnoreCase("getPasswort")) {
 			
@@ -41,6 +40,7 @@ public class getPasswort implements CommandExecutor {
 						if(!(main.fm.cfg.get(name) == null)) {
 						
 						p.sendMessage(main.pr+"§7[§cPasswort von §6"+name+" §7:§c "+main.fm.cfg.getString(name)+"§7]");
+						return true;
 						
 						}else {
 							p.sendMessage(main.pr+"§cDieser Spieler existiert nicht.");

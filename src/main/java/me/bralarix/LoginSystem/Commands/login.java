@@ -39,7 +39,7 @@ public class login implements CommandExecutor {
 				}else {
 					p.sendMessage(main.pr+"§c/register Passwort Passwort");
 				}
-				
+				return true;
 			}
 			
 		}

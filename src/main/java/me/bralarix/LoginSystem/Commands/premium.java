@@ -41,7 +41,7 @@ public class premium implements CommandExecutor {
 						p.sendMessage(main.pr+"§cBitte Logge dich darfor ein.");
 					}
 					
-					
+					return true;
 				}
 				
 				

@@ -36,7 +36,7 @@ public class register implements CommandExecutor {
 		}
 		
 		
-		return false;
+		return true;
 	}
 
 }
