@@ -25,7 +25,7 @@ public class YamlConfiguration {
 	}
 
 	public String getString(String path) {
-		Object value = values.get(path);
+		Object value = get(path);
 		return value == null ? null : value.toString();
 	}
 
