@@ -12,11 +12,9 @@ public class getPasswort implements CommandExecutor {
 	
 	@Override
 	public boolean onCommand(CommandSender s, Command cmd, String label, String[] args) {
-		CommandSender p = s;
-
 		if(cmd.getName().equalsIgnoreCase("getPasswort")) {
 			
-			if(p.hasPermission("System.Admin")) {
+			if(s.hasPermission("System.Admin")) {
 
 				if(args.length == 1) {
 					
@@ -28,7 +26,7 @@ public class getPasswort implements CommandExecutor {
 						String uuid = Bukkit.getOfflinePlayer(name).getUniqueId().toString();
 						
 						if(enteredUUID.equals(uuid)) {
-							p.sendMessage(main.pr+"§aDieser Spieler hat §6Premium enabled §aund hat somit kein pw.");
+							s.sendMessage(main.pr+"§aDieser Spieler hat §6Premium enabled §aund hat somit kein pw.");
 							return true;
 						}
 					} catch (Exception e) {}
@@ -39,11 +37,11 @@ public class getPasswort implements CommandExecutor {
 						//Wenn name = null spieler existiert nicht
 						if(!(main.fm.cfg.get(name) == null)) {
 						
-						p.sendMessage(main.pr+"§7[§cPasswort von §6"+name+" §7:§c "+main.fm.cfg.getString(name)+"§7]");
+						s.sendMessage(main.pr+"§7[§cPasswort von §6"+name+" §7:§c "+main.fm.cfg.getString(name)+"§7]");
 						return true;
 						
 						}else {
-							p.sendMessage(main.pr+"§cDieser Spieler existiert nicht.");
+							s.sendMessage(main.pr+"§cDieser Spieler existiert nicht.");
 							return true;
 						}
 						
