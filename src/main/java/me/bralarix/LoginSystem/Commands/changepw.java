@@ -17,7 +17,7 @@ public class changepw implements CommandExecutor {
 		
 			if (args.length == 2) {
 				
-				if(!main.logined.contains(p)) {
+				if(!main.notLoggedIn.contains(p)) {
 
 					String pw = args[0];
 					String newpw = args[1];

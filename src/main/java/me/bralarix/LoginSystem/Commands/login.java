@@ -16,7 +16,7 @@ public class login implements CommandExecutor {
 		if(cmd.getName().equalsIgnoreCase("login")) {
 			if(args.length == 1) {
 				
-				if(!main.logined.contains(p)) {
+				if(!main.notLoggedIn.contains(p)) {
 					p.sendMessage(main.pr+"§cDu bist bereits eingeloggt!");
 					return true;
 				}
@@ -28,7 +28,7 @@ public class login implements CommandExecutor {
 					
 					if(pw2.equals(pw)) {
 						
-						main.logined.remove(p);
+						main.notLoggedIn.remove(p);
 						
 						p.sendMessage(main.pr+"§aDu hast dich erfolgreich eingeloggt!");
 						

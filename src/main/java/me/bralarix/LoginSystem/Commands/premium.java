@@ -22,7 +22,7 @@ public class premium implements CommandExecutor {
 				
 				if(args[0].equalsIgnoreCase("on")) {
 					
-					if(!main.logined.contains(p)) {
+					if(!main.notLoggedIn.contains(p)) {
 					main.fm.cfg.set(p.getName(), p.getUniqueId().toString());
 					main.fm.saveCfg();
 					

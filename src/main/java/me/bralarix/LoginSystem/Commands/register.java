@@ -22,7 +22,7 @@ public class register implements CommandExecutor {
 						main.fm.cfg.set(p.getName(), pw);
 						main.fm.saveCfg();
 						p.sendMessage(main.pr+"§cDu hast dich erfolgreich Registriert!");
-						main.logined.remove(p);
+						main.notLoggedIn.remove(p);
 					}else {
 						p.sendMessage(main.pr+"§c/register Passwort Passwort");
 					}

@@ -14,7 +14,7 @@ public class Interact implements Listener {
 	public void onInteract(PlayerInteractEvent e) {
 		Player p = e.getPlayer();
 		
-		if(main.logined.contains(p)) {
+		if(main.notLoggedIn.contains(p)) {
 			e.setCancelled(true);
 		}
 		

@@ -13,7 +13,7 @@ public class chat implements Listener {
 	public void onChat(PlayerChatEvent e) {
 		Player p = e.getPlayer();
 		
-		if(main.logined.contains(p)) {
+		if(main.notLoggedIn.contains(p)) {
 			e.setCancelled(true);
 		}
 		

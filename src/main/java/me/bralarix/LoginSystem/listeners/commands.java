@@ -13,7 +13,7 @@ public class commands implements Listener {
 	public void onCommandE(PlayerCommandPreprocessEvent e) {
 		Player p = e.getPlayer();
 		String msg = e.getMessage();
-		if(main.logined.contains(p)) {
+		if(main.notLoggedIn.contains(p)) {
 			
 			if(msg.startsWith("/login") || msg.startsWith("/Login") || msg.startsWith("/register") || msg.startsWith("/Register")) {
 				e.setCancelled(false);

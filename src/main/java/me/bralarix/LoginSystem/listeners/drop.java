@@ -13,7 +13,7 @@ public class drop implements Listener {
 	public void onDrop(PlayerDropItemEvent e) {
 		Player p = e.getPlayer();
 		
-		if(main.logined.contains(p)) {
+		if(main.notLoggedIn.contains(p)) {
 			e.setCancelled(true);
 		}
 		

@@ -26,7 +26,7 @@ public class join implements Listener {
 				
 			} catch (Exception e2) {}
 		
-		main.logined.add(p);
+		main.notLoggedIn.add(p);
 		if(main.fm.isr(p.getName())) {
 
 			p.sendMessage(main.pr+"§c/Login Passwort");

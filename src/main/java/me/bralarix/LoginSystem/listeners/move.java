@@ -14,7 +14,7 @@ public class move implements Listener {
 	public void onMove(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
 		
-		if(main.logined.contains(p)) {
+		if(main.notLoggedIn.contains(p)) {
 			Location to = e.getTo();
 			Location from = e.getFrom();
 			

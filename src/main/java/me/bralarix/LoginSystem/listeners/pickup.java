@@ -13,7 +13,7 @@ public class pickup implements Listener {
 	public void onPickUp(PlayerPickupItemEvent e) {
 		Player p = e.getPlayer();
 		
-		if(main.logined.contains(p)) {
+		if(main.notLoggedIn.contains(p)) {
 			e.setCancelled(true);
 		}
 		

@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class main extends JavaPlugin {
 
-	public static ArrayList<Player> logined = new ArrayList<>();
+	public static ArrayList<Player> notLoggedIn = new ArrayList<>();
 	public static FileManager fm;
 	public static String pr = "§8[§6LoginSystem§8] ";
 	public static main instance;
