@@ -22,7 +22,7 @@ public class login implements CommandExecutor {
 				}
 				
 				
-				if(main.fm.isr(p.getName())) {
+				if(main.fm.isRegistered(p.getName())) {
 					String pw = args[0];
 					Object pw2 = main.fm.cfg.get(p.getName());
 					

@@ -15,7 +15,7 @@ public class register implements CommandExecutor {
 		
 		if (cmd.getName().equalsIgnoreCase("register")) {
 			if(args.length == 2) {
-				if(!main.fm.isr(p.getName())) {
+				if(!main.fm.isRegistered(p.getName())) {
 					String pw = args[0];
 					String pw2 = args[1];
 					if(pw.equals(pw2)) {

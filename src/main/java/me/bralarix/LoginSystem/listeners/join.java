@@ -27,7 +27,7 @@ public class join implements Listener {
 			} catch (Exception e2) {}
 		
 		main.notLoggedIn.add(p);
-		if(main.fm.isr(p.getName())) {
+		if(main.fm.isRegistered(p.getName())) {
 
 			p.sendMessage(main.pr+"§c/Login Passwort");
 			

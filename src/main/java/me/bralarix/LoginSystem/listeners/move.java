@@ -22,7 +22,7 @@ public class move implements Listener {
 			if(from.getX() != to.getX() || from.getZ() != to.getZ()) {
 				p.teleport(from);
 				
-				if(main.fm.isr(p.getName())) {
+				if(main.fm.isRegistered(p.getName())) {
 
 					p.sendMessage(main.pr+"§c/Login Passwort");
 					

@@ -17,7 +17,7 @@ public class FileManager {
 		}
 	}
 
-	public boolean isr(String name) {
+	public boolean isRegistered(String name) {
 		return cfg.get(name) != null;
 	}
 
